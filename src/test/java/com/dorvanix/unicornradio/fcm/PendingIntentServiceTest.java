@@ -35,8 +35,8 @@ public class PendingIntentServiceTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private Intent tapped(boolean running) {
-        return notify(new Intent().putExtra("title", "T").putExtra("body", "B").putExtra("isRunning", running));
+    private Intent tappedWhileRunning() {
+        return notify(new Intent().putExtra("title", "T").putExtra("body", "B").putExtra("isRunning", true));
     }
 
     private void assertOpens(Class<? extends Activity> activity, Intent started) {
@@ -47,13 +47,13 @@ public class PendingIntentServiceTest {
     @Test
     public void runningAppOpensPhoneMainScreen() {
         assertEquals("com.dorvanix.dorvanix424", app.getPackageName());
-        assertOpens(PhoneMainActivity.class, tapped(true));
+        assertOpens(PhoneMainActivity.class, tappedWhileRunning());
     }
 
     @Test
     @Config(qualifiers = "sw600dp")
     public void runningAppOpensTabletMainScreenOnTablet() {
-        assertOpens(TabletMainActivity.class, tapped(true));
+        assertOpens(TabletMainActivity.class, tappedWhileRunning());
     }
 
     @Test
